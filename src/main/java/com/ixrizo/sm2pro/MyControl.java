@@ -668,8 +668,8 @@ public class MyControl extends ControlExtension {
 								canvas.rotate(mSecond, x, y);
 								Drawable secondHand = resources
 										.getDrawable(secHands);
-								w = minuteHand.getIntrinsicWidth();
-								h = minuteHand.getIntrinsicHeight();
+								w = secondHand.getIntrinsicWidth();
+								h = secondHand.getIntrinsicHeight();
 								secondHand.setBounds(x - w / 2, y - h / 2, x + w
 										/ 2, y + h / 2);
 								secondHand.draw(canvas);
