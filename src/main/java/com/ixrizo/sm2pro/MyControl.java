@@ -37,8 +37,8 @@ import java.util.TimerTask;
 public class MyControl extends ControlExtension {
 
 	/**
-	 * One Timer serves every face. Each schedule call adds another repeating task to it, and
-	 * onDestroy cancels them all at once. A cancelled Timer cannot accept new tasks.
+	 * One Timer serves the face on show. onResume cancels it with its tasks and starts a new one
+	 * for the stored face, and onDestroy cancels it for good.
 	 */
 	Timer timer = new Timer();
 
@@ -46,8 +46,8 @@ public class MyControl extends ControlExtension {
 	String bgcolor_str = "#000000";
 	int whichclock = 0;
 	/**
-	 * Repeat period in ms for analog faces. callAnalogClock only ever lowers it to 60000, and
-	 * nothing in this class sets it back to 1000.
+	 * Repeat period in ms for analog faces, set by callAnalogClock for each face: 1000, or 60000
+	 * without a moving second indicator.
 	 */
 	int time = 1000;
 	boolean autorun = true;
@@ -61,7 +61,7 @@ public class MyControl extends ControlExtension {
 	/**
 	 * Copies the preference values into the fields on every change. Colours and the second-hand
 	 * flag take effect on the next tick of an already scheduled face. A new "pos" value is only
-	 * acted on by the switch in onResume, which starts that face.
+	 * acted on by the switch in onResume, which starts that face in place of the old one.
 	 */
 	SharedPreferences.OnSharedPreferenceChangeListener list = new SharedPreferences.OnSharedPreferenceChangeListener() {
 
@@ -288,11 +288,13 @@ public class MyControl extends ControlExtension {
 	}
 
 	/**
-	 * Schedules the current face again and then drops the recovery alarm that onPause may have
-	 * set.
+	 * Schedules the current face again, in place of the one drawn so far, and then drops the
+	 * recovery alarm that onPause may have set.
 	 */
 	@Override
 	public void onResume() {
+		timer.cancel();
+		timer = new Timer();
 
 		switch (whichclock) {
 		case 0:
@@ -419,12 +421,13 @@ public class MyControl extends ControlExtension {
 	}
 
 	/**
-	 * Stops every face task. Because the Timer is cancelled, this object cannot draw again.
+	 * Stops every face task and stops listening to the preferences.
 	 */
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		timer.cancel();
+		prefs.unregisterOnSharedPreferenceChangeListener(list);
 	}
 
 	/**
@@ -536,8 +539,9 @@ public class MyControl extends ControlExtension {
 			final int minHands, final int secHands, final boolean setCustombg,
 			final int clockNumber) {
 
-		// Without a moving second indicator a redraw per minute is enough, so the period becomes
-		// 60000 ms.
+		// A moving second indicator needs a redraw per second. Without one a redraw per minute is
+		// enough, so the period becomes 60000 ms.
+		time = 1000;
 		if (secHands == 0)
 			time = 60000;
 

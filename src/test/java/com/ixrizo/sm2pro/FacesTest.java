@@ -115,6 +115,21 @@ public class FacesTest {
     }
 
     @Test
+    public void resumeRunsOnlyTheStoredFaceAtItsOwnPace() throws Exception {
+        start(11);
+        prefs.edit().putInt("pos", 7).commit();
+        host.control("PAUSE");
+        host.control("RESUME");
+        prefs.edit().putInt("pos", 10).commit();
+        host.control("PAUSE");
+        host.control("RESUME");
+        host.nextFrame();
+        for (int k = 0; k < 3; k++) {
+            assertTrue(red(host.nextFrame(), 0, 0, 220, 176) > 0);
+        }
+    }
+
+    @Test
     public void pauseArmsRecoveryResumeCancelsItAndStopEndsTheTicks() throws Exception {
         ShadowAlarmManager alarms = shadowOf(host.app.getSystemService(AlarmManager.class));
         start(7);
