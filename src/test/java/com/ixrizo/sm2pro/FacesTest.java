@@ -123,7 +123,7 @@ public class FacesTest {
         prefs.edit().putInt("pos", 10).commit();
         host.control("PAUSE");
         host.control("RESUME");
-        host.nextFrame();
+        host.nextFrame(); // may still be face 7's, posted before the resume
         for (int k = 0; k < 3; k++) {
             assertTrue(red(host.nextFrame(), 0, 0, 220, 176) > 0);
         }
