@@ -63,7 +63,7 @@ public class MyControl extends ControlExtension {
 	 * flag take effect on the next tick of an already scheduled face. A new "pos" value is only
 	 * acted on by the switch in onResume, which starts that face in place of the old one.
 	 */
-	SharedPreferences.OnSharedPreferenceChangeListener list = new SharedPreferences.OnSharedPreferenceChangeListener() {
+	SharedPreferences.OnSharedPreferenceChangeListener listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
 
 		@Override
 		public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
@@ -87,7 +87,7 @@ public class MyControl extends ControlExtension {
 	int fontcolor;
 	boolean enableSecondHand;
 
-	public Context context11111;
+	public Context context;
 
 	/**
 	 * Loads the saved face and colours, registers the change listener, and starts the saved face
@@ -104,9 +104,9 @@ public class MyControl extends ControlExtension {
 		enableSecondHand = prefs.getBoolean("sec_hand", true);
 		Log.d("Watch", "Start app");
 
-		context11111 = context;
+		this.context = context;
 
-		prefs.registerOnSharedPreferenceChangeListener(list);
+		prefs.registerOnSharedPreferenceChangeListener(listener);
 
 		// Maps the "pos" preference to a face. This table is repeated in onResume and the two must
 		// stay identical. Any value outside 0–23 schedules nothing, so the watch shows no clock.
@@ -226,20 +226,20 @@ public class MyControl extends ControlExtension {
 	}
 
 	/**
-	 * Sets a repeating alarm that broadcasts to RecoverTask. Despite the parameter name, both
-	 * arguments are in minutes: (1, 1) fires first after 60000 ms and then every 60000 ms.
+	 * Sets a repeating alarm that broadcasts to RecoverTask. Both arguments are in minutes: (1, 1)
+	 * fires first after 60000 ms and then every 60000 ms.
 	 * RTC_WAKEUP wakes the device for the alarm, while RTC waits until the device is awake.
 	 */
-	private void recovertask_scheduleTimer(int secondsOfTheFirstRecover,
+	private void recovertask_scheduleTimer(int minutesOfTheFirstRecover,
 			int rinterval, Boolean rwakeup) {
-		Intent intent = new Intent(this.context11111, RecoverTask.class);
+		Intent intent = new Intent(this.context, RecoverTask.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// Request code 0 and an Intent for the same component are what let
 		// recovertask_unscheduleTimer build a matching PendingIntent to cancel. Flags are not part
 		// of that match.
 		PendingIntent pendingIntent = PendingIntent.getBroadcast(
-				this.context11111, 0, intent, 0);
-		AlarmManager alarm = (AlarmManager) this.context11111
+				this.context, 0, intent, 0);
+		AlarmManager alarm = (AlarmManager) this.context
 				.getSystemService(Context.ALARM_SERVICE);
 
 		// rinterval minutes to ms. For example, 2 gives 60 * 1000 * 2 = 120000.
@@ -249,11 +249,11 @@ public class MyControl extends ControlExtension {
 
 		if (rwakeup)
 			alarm.setRepeating(AlarmManager.RTC_WAKEUP, time
-					+ (1000 * 60 * secondsOfTheFirstRecover),
+					+ (1000 * 60 * minutesOfTheFirstRecover),
 					recurringRecoverTime, pendingIntent);
 		else
 			alarm.setRepeating(AlarmManager.RTC, time
-					+ (1000 * 60 * secondsOfTheFirstRecover),
+					+ (1000 * 60 * minutesOfTheFirstRecover),
 					recurringRecoverTime, pendingIntent);
 	}
 
@@ -263,10 +263,10 @@ public class MyControl extends ControlExtension {
 	 */
 	private void recovertask_unscheduleTimer() {
 		try {
-			Intent intent = new Intent(this.context11111, RecoverTask.class);
+			Intent intent = new Intent(this.context, RecoverTask.class);
 			PendingIntent pendingIntent = PendingIntent.getBroadcast(
-					this.context11111, 0, intent, 0);
-			AlarmManager alarm = (AlarmManager) this.context11111
+					this.context, 0, intent, 0);
+			AlarmManager alarm = (AlarmManager) this.context
 					.getSystemService(Context.ALARM_SERVICE);
 			alarm.cancel(pendingIntent);
 			pendingIntent.cancel();
@@ -427,7 +427,7 @@ public class MyControl extends ControlExtension {
 	public void onDestroy() {
 		super.onDestroy();
 		timer.cancel();
-		prefs.unregisterOnSharedPreferenceChangeListener(list);
+		prefs.unregisterOnSharedPreferenceChangeListener(listener);
 	}
 
 	/**
@@ -559,7 +559,7 @@ public class MyControl extends ControlExtension {
 					public void run() {
 						try {
 							Time mCalendar = new Time();
-							TextView mAttrsd = new TextView(mContext);
+							TextView dateView = new TextView(mContext);
 							Paint p = new Paint();
 							float controlHeight = mContext.getResources().getDimension(
 									R.dimen.smart_watch_2_control_height);
@@ -577,11 +577,11 @@ public class MyControl extends ControlExtension {
 							second = mCalendar.second;
 							dates = mCalendar.monthDay;
 
-							String ttt = mCalendar.format("%H:%M");
+							String time24 = mCalendar.format("%H:%M");
 
-							mAttrsd.setText("" + dates);
+							dateView.setText("" + dates);
 
-							float minuteLength = mAttrsd.getMeasuredHeight();
+							float dateHeight = dateView.getMeasuredHeight();
 
 							// Fractional positions let the hands move between marks. At 3:30:00,
 							// mMinutes is 30.0 and mHour is 3.5, so the hour hand turns 3.5 / 12 *
@@ -683,7 +683,7 @@ public class MyControl extends ControlExtension {
 							// secHands == 1 draws the seconds as a growing arc
 							if (secHands == 1) {
 								canvas.save();
-								RectF ipacked = new RectF();
+								RectF arcBounds = new RectF();
 								// The arc radius is 2 * 39 = 78, giving a 156 px square centred on
 								// (110, 88): left/top 32, 10 and right/bottom 188, 166.
 								int diameter = 39;
@@ -695,7 +695,7 @@ public class MyControl extends ControlExtension {
 								int hMargin = width / 2 - outerEdge;
 								int vMargin = height / 2 - outerEdge;
 
-								ipacked.set(hMargin, vMargin, hMargin
+								arcBounds.set(hMargin, vMargin, hMargin
 										+ outerEdge + outerEdge, vMargin
 										+ outerEdge + outerEdge);
 
@@ -712,7 +712,7 @@ public class MyControl extends ControlExtension {
 								// The sweep starts at -90 degrees, which is 12 o'clock, and grows
 								// clockwise by 6 degrees per second. At 0 s nothing is drawn, and
 								// at 45 s three quarters of the circle is drawn.
-								canvas.drawArc(ipacked, -90, mSecond, false, p);
+								canvas.drawArc(arcBounds, -90, mSecond, false, p);
 								canvas.restore();
 
 							}
@@ -745,7 +745,7 @@ public class MyControl extends ControlExtension {
 								p.setTypeface(bb);
 								p.setColor(fontcolor);
 								canvas.save();
-								canvas.drawText(ttt, 15, 35, p);
+								canvas.drawText(time24, 15, 35, p);
 								canvas.restore();
 							}
 							Log.d("Doing", "" + time);
@@ -1672,14 +1672,14 @@ public class MyControl extends ControlExtension {
 							Typeface blockFonts = Typeface.createFromAsset(
 									mContext.getAssets(), "bb.ttf");
 
-							TextView clusterSizeText = (TextView) finalView
+							TextView timeText = (TextView) finalView
 									.findViewById(R.id.time_dwatch8);
 
-							clusterSizeText.setTypeface(blockFonts);
+							timeText.setTypeface(blockFonts);
 
-							clusterSizeText.setText(time);
-							clusterSizeText.setTextColor(fontcolor);
-							clusterSizeText.setIncludeFontPadding(false);
+							timeText.setText(time);
+							timeText.setTextColor(fontcolor);
+							timeText.setIncludeFontPadding(false);
 
 							TextView dateText = (TextView) finalView
 									.findViewById(R.id.date_dwatch8);
@@ -1894,14 +1894,14 @@ public class MyControl extends ControlExtension {
 							Typeface blockFonts = Typeface.createFromAsset(
 									mContext.getAssets(), "l2.ttf");
 
-							TextView clusterSizeText = (TextView) finalView
+							TextView timeText = (TextView) finalView
 									.findViewById(R.id.time_dwatch10);
 
-							clusterSizeText.setTypeface(blockFonts);
+							timeText.setTypeface(blockFonts);
 
-							clusterSizeText.setText(time);
-							clusterSizeText.setTextColor(fontcolor);
-							clusterSizeText.setIncludeFontPadding(false);
+							timeText.setText(time);
+							timeText.setTextColor(fontcolor);
+							timeText.setIncludeFontPadding(false);
 
 							TextView dateText = (TextView) finalView
 									.findViewById(R.id.date_dwatch10);
