@@ -68,7 +68,7 @@ public class MyControl extends ControlExtension {
 		@Override
 		public void onSharedPreferenceChanged(SharedPreferences sharedPreferences,
 				String key) {
-			Log.d("Pref", ("SP" + sharedPreferences + "KEY" + key));
+			Log.d("Pref", "SP" + sharedPreferences + "KEY" + key);
 			MyControl.this.autorun = sharedPreferences.getBoolean("autorun",
 					true);
 			MyControl.this.whichclock = sharedPreferences.getInt("pos", 0);
@@ -197,7 +197,7 @@ public class MyControl extends ControlExtension {
 			break;
 		case 19:
 			callAnalogClock(R.drawable.l144, R.drawable.l144h_02,
-					R.drawable.l144m_02, 0, true, 0);;
+					R.drawable.l144m_02, 0, true, 0);
 			break;
 		case 20:
 			callAnalogClock(R.drawable.l99, R.drawable.l99h_02,
@@ -436,8 +436,7 @@ public class MyControl extends ControlExtension {
 	public String getTime() {
 		Time currentDate = new Time();
 		currentDate.setToNow();
-		String time = currentDate.format("%I:%M");
-		return time;
+		return currentDate.format("%I:%M");
 
 	}
 
@@ -449,8 +448,7 @@ public class MyControl extends ControlExtension {
 		currentDate.setToNow();
 		String date = Integer.toString(currentDate.monthDay);
 		String month = Integer.toString(currentDate.month + 1);
-		String finalDate = date + "/" + month;
-		return finalDate;
+		return date + "/" + month;
 	}
 
 	/**
@@ -459,13 +457,12 @@ public class MyControl extends ControlExtension {
 	public String getAm() {
 		Time currentDate = new Time();
 		currentDate.setToNow();
-		String finalDate = currentDate.format("%P");
-		return finalDate;
+		return currentDate.format("%P");
 	}
 
 	/**
-	 * Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. "NONE" is returned only if
-	 * some other value appears.
+	 * Short name of today from Calendar.DAY_OF_WEEK. "NONE" is returned only if some other value
+	 * appears.
 	 */
 	public String getShortDayName() {
 		Calendar calendar = Calendar.getInstance();
@@ -473,32 +470,32 @@ public class MyControl extends ControlExtension {
 		int i = calendar.get(Calendar.DAY_OF_WEEK);
 		String s = "NONE";
 		switch (i) {
-		case 1:
+		case Calendar.SUNDAY:
 			s = "SUN";
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			s = "MON";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			s = "TUE";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			s = "WED";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			s = "THU";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			s = "FRI";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			s = "SAT";
 		}
 		return s;
 	}
 
 	/**
-	 * Same 1–7 mapping as getShortDayName, with full names.
+	 * Same mapping as getShortDayName, with full names.
 	 */
 	public String getFullDayName() {
 		Calendar calendar = Calendar.getInstance();
@@ -506,25 +503,25 @@ public class MyControl extends ControlExtension {
 		int i = calendar.get(Calendar.DAY_OF_WEEK);
 		String s = "NONE";
 		switch (i) {
-		case 1:
+		case Calendar.SUNDAY:
 			s = "SUNDAY";
 			break;
-		case 2:
+		case Calendar.MONDAY:
 			s = "MONDAY";
 			break;
-		case 3:
+		case Calendar.TUESDAY:
 			s = "TUESDAY";
 			break;
-		case 4:
+		case Calendar.WEDNESDAY:
 			s = "WEDNESDAY";
 			break;
-		case 5:
+		case Calendar.THURSDAY:
 			s = "THURSDAY";
 			break;
-		case 6:
+		case Calendar.FRIDAY:
 			s = "FRIDAY";
 			break;
-		case 7:
+		case Calendar.SATURDAY:
 			s = "SATURDAY";
 		}
 		return s;
@@ -545,7 +542,7 @@ public class MyControl extends ControlExtension {
 		if (secHands == 0)
 			time = 60000;
 
-		if (enableSecondHand == false)
+		if (!enableSecondHand)
 			time = 60000;
 
 		// The Handler binds to the thread that calls this method. The timer thread only posts, and
@@ -630,8 +627,8 @@ public class MyControl extends ControlExtension {
 							// scaled is true, so the hands are scaled too.
 							if (width < w || height < h) {
 								scaled = true;
-								float scale = Math.min((float) width / (float) w,
-										(float) height / (float) h);
+								float scale = Math.min((float) width / w,
+										(float) height / h);
 								canvas.save();
 								canvas.scale(scale, scale, x, y);
 							}
