@@ -86,8 +86,7 @@ public class FullScreenViewActivity extends Activity {
                     // The saved value is the list index under the "pos" key, not the drawable id.
                     // Reordering imagePaths changes which watch a stored index means.
                     int sel = viewPager.getCurrentItem();
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(getBaseContext(), "Watch Set Successfully", 0).show();
+                    Toast.makeText(getBaseContext(), "Watch Set Successfully", Toast.LENGTH_SHORT).show();
                     speeditor = sp.edit();
                     speeditor.putInt("pos", sel);
                     // commit() writes synchronously before returning, so the choice is on disk

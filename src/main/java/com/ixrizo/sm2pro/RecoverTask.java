@@ -39,7 +39,7 @@ public class RecoverTask extends BroadcastReceiver {
             stopRequest.putExtra("aea_package_name", activityInfo.packageName);
             stopRequest.setPackage("com.sonymobile.smartconnect.smartwatch2");
             // Only receivers holding the host app permission receive the broadcast.
-            context.sendBroadcast(stopRequest, "" +
+            context.sendBroadcast(stopRequest,
                     "com.sonyericsson.extras.liveware.aef.HOSTAPP_PERMISSION");
             
            
