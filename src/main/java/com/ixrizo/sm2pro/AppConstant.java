@@ -8,7 +8,7 @@ public class AppConstant {
     public static final int GRID_PADDING = 3; // in dp
 	
 	/**
-	 * Album name as a string constant; no shown code reads it.
+	 * Album name; nothing reads it.
 	 */
 	public static final String PHOTO_ALBUM = "SS";
  

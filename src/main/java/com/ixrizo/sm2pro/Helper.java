@@ -10,7 +10,7 @@ public class Helper {
 	 */
 	public static final int[] layouts_Digital = {R.layout.dwatch8};
 	/**
-	 * Starts empty; no shown code fills it.
+	 * Starts empty; nothing fills it.
 	 */
 	public static final HashMap<Integer, String> lay = new HashMap<Integer, String>();
 }
